@@ -58,7 +58,7 @@ public final class ContactMapper implements Function1 {
          if (!rawContacts.isEmpty()) {
             // The list is presized to the raw contact count, so each raw contact gives exactly one
             // map in the same order.
-            ArrayList rawContactMaps = new ArrayList(CollectionsKt.f(rawContacts));
+            ArrayList rawContactMaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawContacts, 10));
             for (RawContact rawContact : (List<RawContact>)rawContacts) {
                rawContact.getClass();
                Map rawContactMap = MapsKt.createMapBuilder();
@@ -348,7 +348,7 @@ public final class ContactMapper implements Function1 {
       }
       case 12: {
          Pair[] pairs = new Pair[2];
-         ImAccount imAccount = (ImAccount)input;
+         SocialMedia imAccount = (SocialMedia)input;
          imAccount.getClass();
          pairs[0] = TuplesKt.to("username", imAccount.username);
          pairs[1] = TuplesKt.to("label", imAccount.label.toMap());
@@ -446,7 +446,7 @@ public final class ContactMapper implements Function1 {
 
          // The metadata converter is applied only when "metadata" holds a Map; any other value is
          // treated as absent.
-         MapConverter metadataConverter = new MapConverter(11);
+         JsonMapperRef metadataConverter = new JsonMapperRef(11);
          Object metadataValue = map.get("metadata");
          Map metadataMap = metadataValue instanceof Map ? (Map)metadataValue : null;
          Metadata metadata = (Metadata)(metadataMap != null ? metadataConverter.invoke(metadataMap) : null);
@@ -460,9 +460,9 @@ public final class ContactMapper implements Function1 {
          Object usernameValue = map.get("username");
          usernameValue.getClass();
          String username = (String)usernameValue;
-         TypeLabel label = (TypeLabel)MapHelpers.getTypeLabel(map, new MapConverter(14));
-         Metadata metadata = (Metadata)MapHelpers.getConverted("metadata", map, new MapConverter(15));
-         return new ImAccount(username, label, metadata);
+         TypeLabel label = (TypeLabel)MapHelpers.getTypeLabel(map, new JsonMapperRef(14));
+         Metadata metadata = (Metadata)MapHelpers.getConverted("metadata", map, new JsonMapperRef(15));
+         return new SocialMedia(username, label, metadata);
       }
       // A missing or non-Integer month or day defaults to 1, so {} decodes as month 1, day 1 with
       // no year. A Long or Double value also falls back to 1, because only Integer is accepted.
@@ -477,8 +477,8 @@ public final class ContactMapper implements Function1 {
          Object dayValue = map.get("day");
          Integer dayBoxed = dayValue instanceof Integer ? (Integer)dayValue : null;
          int day = dayBoxed != null ? dayBoxed.intValue() : 1;
-         TypeLabel label = (TypeLabel)MapHelpers.getTypeLabel(map, new MapConverter(4));
-         Metadata metadata = (Metadata)MapHelpers.getConverted("metadata", map, new MapConverter(5));
+         TypeLabel label = (TypeLabel)MapHelpers.getTypeLabel(map, new JsonMapperRef(4));
+         Metadata metadata = (Metadata)MapHelpers.getConverted("metadata", map, new JsonMapperRef(5));
          return new SpecialDate(year, month, day, label, metadata);
       }
       // "name" is required and must be a String; a missing value throws NullPointerException.
@@ -488,8 +488,8 @@ public final class ContactMapper implements Function1 {
          Object nameValue = map.get("name");
          nameValue.getClass();
          String name = (String)nameValue;
-         TypeLabel label = (TypeLabel)MapHelpers.getTypeLabel(map, new MapConverter(12));
-         Metadata metadata = (Metadata)MapHelpers.getConverted("metadata", map, new MapConverter(13));
+         TypeLabel label = (TypeLabel)MapHelpers.getTypeLabel(map, new JsonMapperRef(12));
+         Metadata metadata = (Metadata)MapHelpers.getConverted("metadata", map, new JsonMapperRef(13));
          return new Relation(name, label, metadata);
       }
       // "note" is required; a missing value throws NullPointerException. Note's constructor takes
@@ -500,7 +500,7 @@ public final class ContactMapper implements Function1 {
          Object noteValue = map.get("note");
          noteValue.getClass();
          String text = (String)noteValue;
-         MapConverter metadataConverter = new MapConverter(7);
+         JsonMapperRef metadataConverter = new JsonMapperRef(7);
          Object metadataValue = map.get("metadata");
          Map metadataMap = metadataValue instanceof Map ? (Map)metadataValue : null;
          Metadata metadata = (Metadata)(metadataMap != null ? metadataConverter.invoke(metadataMap) : null);
@@ -527,7 +527,7 @@ public final class ContactMapper implements Function1 {
             String lookupKey = (String)MapHelpers.getValue("lookupKey", identifiersMap);
             // Each raw contact entry is decoded by case 5, the inverse of the inner loop of case
             // 4.
-            List rawContacts = CollectionsKt.i(MapHelpers.getList("rawContacts", identifiersMap, new ContactMapper(5)));
+            List rawContacts = CollectionsKt.filterNotNull(MapHelpers.getList("rawContacts", identifiersMap, new ContactMapper(5)));
             identifiers = new ContactIdentifiers(lookupKey, rawContacts);
          } else {
             identifiers = null;
@@ -547,7 +547,7 @@ public final class ContactMapper implements Function1 {
             properties = CollectionsKt.emptyList();
          }
 
-         ArrayList propertyNames = new ArrayList(CollectionsKt.f(properties));
+         ArrayList propertyNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(properties, 10));
          for (Object property : properties) {
             // Every property entry must be a non-null String; a null throws NullPointerException
             // and any other type throws ClassCastException, failing the whole decode.
@@ -636,8 +636,8 @@ public final class ContactMapper implements Function1 {
          String normalizedNumber = normalizedValue instanceof String ? (String)normalizedValue : null;
          Object isPrimaryValue = map.get("isPrimary");
          Boolean isPrimary = isPrimaryValue instanceof Boolean ? (Boolean)isPrimaryValue : null;
-         TypeLabel label = (TypeLabel)MapHelpers.getTypeLabel(map, new MapConverter(9));
-         Metadata metadata = (Metadata)MapHelpers.getConverted("metadata", map, new MapConverter(10));
+         TypeLabel label = (TypeLabel)MapHelpers.getTypeLabel(map, new JsonMapperRef(9));
+         Metadata metadata = (Metadata)MapHelpers.getConverted("metadata", map, new JsonMapperRef(10));
          return new PhoneNumber(number, normalizedNumber, isPrimary, label, metadata);
       }
       // "address" is required; a missing value throws NullPointerException. A non-Boolean
@@ -650,8 +650,8 @@ public final class ContactMapper implements Function1 {
          String address = (String)addressValue;
          Object isPrimaryValue = map.get("isPrimary");
          Boolean isPrimary = isPrimaryValue instanceof Boolean ? (Boolean)isPrimaryValue : null;
-         TypeLabel label = (TypeLabel)MapHelpers.getTypeLabel(map, new MapConverter(2));
-         Metadata metadata = (Metadata)MapHelpers.getConverted("metadata", map, new MapConverter(3));
+         TypeLabel label = (TypeLabel)MapHelpers.getTypeLabel(map, new JsonMapperRef(2));
+         Metadata metadata = (Metadata)MapHelpers.getConverted("metadata", map, new JsonMapperRef(3));
          return new Email(address, isPrimary, label, metadata);
       }
       // Inverse of case 9. Every address part is optional and becomes null when missing or not a
@@ -659,7 +659,7 @@ public final class ContactMapper implements Function1 {
       case 26: {
          Map map = (Map)input;
          map.getClass();
-         TypeLabel label = (TypeLabel)MapHelpers.getTypeLabel(map, new MapConverter(1));
+         TypeLabel label = (TypeLabel)MapHelpers.getTypeLabel(map, new JsonMapperRef(1));
          Object value = map.get("formatted");
          String formatted = value instanceof String ? (String)value : null;
          value = map.get("street");
@@ -676,7 +676,7 @@ public final class ContactMapper implements Function1 {
          String poBox = value instanceof String ? (String)value : null;
          value = map.get("neighborhood");
          String neighborhood = value instanceof String ? (String)value : null;
-         Metadata metadata = (Metadata)MapHelpers.getConverted("metadata", map, new MapConverter(0));
+         Metadata metadata = (Metadata)MapHelpers.getConverted("metadata", map, new JsonMapperRef(0));
          return new PostalAddress(formatted, label, street, city, state, postalCode, country, poBox, neighborhood, metadata);
       }
       // Inverse of case 10. Metadata is converted only when present as a Map.
@@ -697,7 +697,7 @@ public final class ContactMapper implements Function1 {
          String symbol = value instanceof String ? (String)value : null;
          value = map.get("officeLocation");
          String officeLocation = value instanceof String ? (String)value : null;
-         MapConverter metadataConverter = new MapConverter(8);
+         JsonMapperRef metadataConverter = new JsonMapperRef(8);
          value = map.get("metadata");
          Map metadataMap = value instanceof Map ? (Map)value : null;
          Metadata metadata = (Metadata)(metadataMap != null ? metadataConverter.invoke(metadataMap) : null);
@@ -710,8 +710,8 @@ public final class ContactMapper implements Function1 {
          Object urlValue = map.get("url");
          urlValue.getClass();
          String url = (String)urlValue;
-         TypeLabel label = (TypeLabel)MapHelpers.getTypeLabel(map, new MapConverter(16));
-         Metadata metadata = (Metadata)MapHelpers.getConverted("metadata", map, new MapConverter(17));
+         TypeLabel label = (TypeLabel)MapHelpers.getTypeLabel(map, new JsonMapperRef(16));
+         Metadata metadata = (Metadata)MapHelpers.getConverted("metadata", map, new JsonMapperRef(17));
          return new Website(url, label, metadata);
       }
       // Every classId not listed above lands here and expects a Note; it returns whether the note

@@ -114,7 +114,7 @@ class JsonMapperRef : FunctionReferenceImpl, Function1<Any?, Any?> {
             }
 
         private fun receiverFor(kind: Int): Any =
-            if (isLabelKind(kind)) ContactLabelType.Companion else PropertyMetadata.Companion
+            if (isLabelKind(kind)) TypeLabel.Companion else Metadata.Companion
 
         private fun ownerFor(kind: Int): Class<*> =
             if (isLabelKind(kind)) LabelJson::class.java else PropertyMetadataJson::class.java

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 import kotlinx.coroutines.sync.Mutex
 
-class LockContinuation(
+internal class LockContinuation(
     @JvmField val owner: MutexLockHolder,
     impl: ContinuationImpl
 ) : ContinuationImpl(impl) {
@@ -20,9 +20,11 @@ class LockContinuation(
     var mutex: Mutex? = null
 
     override fun invokeSuspend(
-        result: Any?
+        result: Result<Any?>
     ): Any? {
-        this.result = result
+        // A failed resumption throws here and goes on to the completion; runWithLock reads only
+        // the value.
+        this.result = result.getOrThrow()
         // Setting the sign bit of label marks this as a resumed call, so runWithLock continues
         // from the saved state.
         this.label = label or Int.MIN_VALUE

@@ -5,9 +5,9 @@ import android.provider.ContactsContract
 import java.util.Objects
 
 class SocialMedia(
-    val username: String,
-    val label: ContactLabelType,
-    val metadata: PropertyMetadata?
+    @JvmField val username: String,
+    @JvmField val label: TypeLabel,
+    @JvmField val metadata: Metadata?
 ) {
     fun toInsertOperation(
         rawContactId: Long? = null,

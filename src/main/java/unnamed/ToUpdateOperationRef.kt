@@ -12,11 +12,11 @@ class ToUpdateOperationRef(
     flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(entry: Any?): Any? {
-        entry as PropertyEntry
-        val map = ImProtocolMapping.map
+        entry as Email
+        val map = ImProtocolLookup.map
         val label = entry.label
         val pair =
-            ImProtocolMapping.protocolFor(label.type, label.label)
+            ImProtocolLookup.lookup(label.type, label.label)
         // A dataId that is missing or not numeric throws here, before any operation is built, and
         // a numeric one is re-rendered through Long.
         val dataId = entry.metadata?.dataId?.toLongOrNull()?.toString()
@@ -27,14 +27,14 @@ class ToUpdateOperationRef(
                 "_id = ?",
                 arrayOf(dataId)
             )
-        builder.withValue("data1", entry.value)
+        builder.withValue("data1", entry.address)
         ImOperationUtils.withProtocol(
             builder,
             pair
         )
         ImOperationUtils.withPrimary(
             builder,
-            entry.primary
+            entry.isPrimary
         )
         return builder.build()
     }
@@ -43,7 +43,7 @@ class ToUpdateOperationRef(
         @JvmField
         val INSTANCE = ToUpdateOperationRef(
             1,
-            PropertyEntry::class.java,
+            Email::class.java,
             "toUpdateOperation",
             "toUpdateOperation()Landroid/content/ContentProviderOperation;",
             0
