@@ -14,6 +14,5 @@ suspend fun awaitCount(
         .onEach(ConstraintLogger(spec, null))
     // first() suspends until the counting flow emits, and throws if it completes without emitting.
     val countFlow = CountFlow(0, flow)
-    val count = (countFlow.first() as ConstraintResult).count
-    return count
+    return (countFlow.first() as ConstraintResult).count
 }

@@ -42,28 +42,21 @@ class JsonMapperRef : FunctionReferenceImpl, Function1<Any?, Any?> {
         argument: Any?
     ): Any? {
         when (kind) {
-            1 -> {
-                return LabelJson.fromJson(argument as Map<String, Any?>)
-            }
-            2 -> {
-                return LabelJson.fromJson(argument as Map<String, Any?>)
-            }
-            4 -> {
+            1, 2, 4, 9, 12, 14, 16 -> {
                 return LabelJson.fromJson(argument as Map<String, Any?>)
             }
             6 -> {
                 val changedIds = argument as Set<Int>
                 val registry = receiver as ListenerRegistry
-                val lock = registry.lock
                 // Observers are copied while holding the lock, and the callbacks below run after
                 // it is released, so the lock is never held during onChanged.
-                lock.lock()
+                registry.lock.lock()
                 val entries = try {
                     registry.observers.values.toList()
                 } finally {
-                    lock.unlock()
+                    registry.lock.unlock()
                 }
-                for (entry in entries as List<ObserverEntry>) {
+                for (entry in entries) {
                     val ids = entry.ids
                     // Collect the names whose ids are among the changed ones
                     val changedNames: Set<String> = when (ids.size) {
@@ -85,18 +78,6 @@ class JsonMapperRef : FunctionReferenceImpl, Function1<Any?, Any?> {
                     }
                 }
                 return Unit
-            }
-            9 -> {
-                return LabelJson.fromJson(argument as Map<String, Any?>)
-            }
-            12 -> {
-                return LabelJson.fromJson(argument as Map<String, Any?>)
-            }
-            14 -> {
-                return LabelJson.fromJson(argument as Map<String, Any?>)
-            }
-            16 -> {
-                return LabelJson.fromJson(argument as Map<String, Any?>)
             }
             else -> {
                 return PropertyMetadataJson.fromJson(argument as Map<String, Any?>)

@@ -14,7 +14,6 @@ class SocialMedia(
         backReferenceIndex: Int = 0,
         yieldAllowed: Boolean = false
     ): ContentProviderOperation {
-        val map = ImProtocolLookup.map
         val pair =
             ImProtocolLookup.lookup(label.type, label.label)
         val builder =

@@ -13,7 +13,6 @@ class ToUpdateOperationRef(
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(entry: Any?): Any? {
         entry as Email
-        val map = ImProtocolLookup.map
         val label = entry.label
         val pair =
             ImProtocolLookup.lookup(label.type, label.label)
