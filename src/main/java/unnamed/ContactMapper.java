@@ -45,22 +45,18 @@ public final class ContactMapper implements Function1 {
       // is non-empty, so an empty list and a missing one encode the same way.
       case 4: {
          ContactIdentifiers identifiers = (ContactIdentifiers)input;
-         identifiers.getClass();
          Map result = MapsKt.createMapBuilder();
          String lookupKey = identifiers.lookupKey;
-         result.getClass();
          if (lookupKey != null) {
             result.put("lookupKey", lookupKey);
          }
 
          List rawContacts = identifiers.rawContacts;
-         rawContacts.getClass();
          if (!rawContacts.isEmpty()) {
             // The list is presized to the raw contact count, so each raw contact gives exactly one
             // map in the same order.
             ArrayList rawContactMaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawContacts, 10));
             for (RawContact rawContact : (List<RawContact>)rawContacts) {
-               rawContact.getClass();
                Map rawContactMap = MapsKt.createMapBuilder();
                String rawContactId = rawContact.rawContactId;
                if (rawContactId != null) {
@@ -91,7 +87,6 @@ public final class ContactMapper implements Function1 {
       // non-empty strings; for example {"name":"","type":"x"} drops the account but keeps the ids.
       case 5: {
          Map map = (Map)input;
-         map.getClass();
          Object accountValue = map.get("account");
          Map accountMap = accountValue instanceof Map ? (Map)accountValue : null;
          Account account;
@@ -121,7 +116,6 @@ public final class ContactMapper implements Function1 {
       // first, middle, last, prefix, suffix, phonetic parts, nickname, metadata.
       case 6: {
          StructuredName name = (StructuredName)input;
-         name.getClass();
          Map result = new LinkedHashMap();
          String value = name.first;
          if (value != null) {
@@ -179,7 +173,6 @@ public final class ContactMapper implements Function1 {
       // null follows that helper. The other optional fields are written only when non-null.
       case 7: {
          Contact contact = (Contact)input;
-         contact.getClass();
          Map result = MapsKt.createMapBuilder();
          MapHelpers.putValue(result, "isFavorite", contact.isFavorite);
          String customRingtone = contact.customRingtone;
@@ -217,12 +210,10 @@ public final class ContactMapper implements Function1 {
       case 8: {
          Pair[] pairs = new Pair[2];
          Email email = (Email)input;
-         email.getClass();
          pairs[0] = TuplesKt.to("address", email.address);
          pairs[1] = TuplesKt.to("label", email.label.toMap());
          Map result = MapsKt.mutableMapOf(pairs);
          Boolean isPrimary = email.isPrimary;
-         result.getClass();
          if (isPrimary != null) {
             result.put("isPrimary", isPrimary);
          }
@@ -239,7 +230,6 @@ public final class ContactMapper implements Function1 {
       case 9: {
          Pair[] pairs = new Pair[1];
          PostalAddress address = (PostalAddress)input;
-         address.getClass();
          pairs[0] = TuplesKt.to("label", address.label.toMap());
          Map result = MapsKt.mutableMapOf(pairs);
          MapHelpers.putValue(result, "formatted", address.formatted);
@@ -287,7 +277,6 @@ public final class ContactMapper implements Function1 {
       }
       case 10: {
          Organization organization = (Organization)input;
-         organization.getClass();
          Map result = new LinkedHashMap();
          String value = organization.name;
          if (value != null) {
@@ -334,12 +323,10 @@ public final class ContactMapper implements Function1 {
       case 11: {
          Pair[] pairs = new Pair[2];
          Website website = (Website)input;
-         website.getClass();
          pairs[0] = TuplesKt.to("url", website.url);
          pairs[1] = TuplesKt.to("label", website.label.toMap());
          Map result = MapsKt.mutableMapOf(pairs);
          Metadata metadata = website.metadata;
-         result.getClass();
          if (metadata != null) {
             result.put("metadata", metadata.toMap());
          }
@@ -349,12 +336,10 @@ public final class ContactMapper implements Function1 {
       case 12: {
          Pair[] pairs = new Pair[2];
          SocialMedia imAccount = (SocialMedia)input;
-         imAccount.getClass();
          pairs[0] = TuplesKt.to("username", imAccount.username);
          pairs[1] = TuplesKt.to("label", imAccount.label.toMap());
          Map result = MapsKt.mutableMapOf(pairs);
          Metadata metadata = imAccount.metadata;
-         result.getClass();
          if (metadata != null) {
             result.put("metadata", metadata.toMap());
          }
@@ -366,13 +351,11 @@ public final class ContactMapper implements Function1 {
       case 13: {
          Pair[] pairs = new Pair[3];
          SpecialDate date = (SpecialDate)input;
-         date.getClass();
          pairs[0] = TuplesKt.to("month", date.month);
          pairs[1] = TuplesKt.to("day", date.day);
          pairs[2] = TuplesKt.to("label", date.label.toMap());
          Map result = MapsKt.mutableMapOf(pairs);
          Integer year = date.year;
-         result.getClass();
          if (year != null) {
             result.put("year", year);
          }
@@ -387,12 +370,10 @@ public final class ContactMapper implements Function1 {
       case 14: {
          Pair[] pairs = new Pair[2];
          Relation relation = (Relation)input;
-         relation.getClass();
          pairs[0] = TuplesKt.to("name", relation.name);
          pairs[1] = TuplesKt.to("label", relation.label.toMap());
          Map result = MapsKt.mutableMapOf(pairs);
          Metadata metadata = relation.metadata;
-         result.getClass();
          if (metadata != null) {
             result.put("metadata", metadata.toMap());
          }
@@ -402,11 +383,9 @@ public final class ContactMapper implements Function1 {
       case 15: {
          Pair[] pairs = new Pair[1];
          Note note = (Note)input;
-         note.getClass();
          pairs[0] = TuplesKt.to("note", note.text);
          Map result = MapsKt.mutableMapOf(pairs);
          Metadata metadata = note.metadata;
-         result.getClass();
          if (metadata != null) {
             result.put("metadata", metadata.toMap());
          }
@@ -417,7 +396,6 @@ public final class ContactMapper implements Function1 {
       // yields a null image rather than an exception, so one bad field does not lose the other.
       case 16: {
          Map map = (Map)input;
-         map.getClass();
          Object thumbnailValue = map.get("thumbnail");
          String thumbnailText = thumbnailValue instanceof String ? (String)thumbnailValue : null;
          byte[] thumbnail;
@@ -456,7 +434,6 @@ public final class ContactMapper implements Function1 {
       // throws ClassCastException. Label and metadata go through the shared helpers.
       case 17: {
          Map map = (Map)input;
-         map.getClass();
          Object usernameValue = map.get("username");
          usernameValue.getClass();
          String username = (String)usernameValue;
@@ -468,7 +445,6 @@ public final class ContactMapper implements Function1 {
       // no year. A Long or Double value also falls back to 1, because only Integer is accepted.
       case 18: {
          Map map = (Map)input;
-         map.getClass();
          Object yearValue = map.get("year");
          Integer year = yearValue instanceof Integer ? (Integer)yearValue : null;
          Object monthValue = map.get("month");
@@ -484,7 +460,6 @@ public final class ContactMapper implements Function1 {
       // "name" is required and must be a String; a missing value throws NullPointerException.
       case 19: {
          Map map = (Map)input;
-         map.getClass();
          Object nameValue = map.get("name");
          nameValue.getClass();
          String name = (String)nameValue;
@@ -496,7 +471,6 @@ public final class ContactMapper implements Function1 {
       // metadata before text.
       case 20: {
          Map map = (Map)input;
-         map.getClass();
          Object noteValue = map.get("note");
          noteValue.getClass();
          String text = (String)noteValue;
@@ -511,7 +485,6 @@ public final class ContactMapper implements Function1 {
       // null.
       case 21: {
          Map map = (Map)input;
-         map.getClass();
          Boolean isFavorite = (Boolean)map.get("isFavorite");
          String customRingtone = (String)map.get("customRingtone");
          Boolean sendToVoicemail = (Boolean)map.get("sendToVoicemail");
@@ -540,7 +513,6 @@ public final class ContactMapper implements Function1 {
       // duplicates collapse in the resulting set.
       case 22: {
          Map map = (Map)input;
-         map.getClass();
          Object propertiesValue = map.get("properties");
          Iterable properties = propertiesValue instanceof List ? (List)propertiesValue : null;
          if (properties == null) {
@@ -590,7 +562,6 @@ public final class ContactMapper implements Function1 {
       // optional dataId and rawContactId strings.
       case 23: {
          Map map = (Map)input;
-         map.getClass();
          Object value = map.get("first");
          String first = value instanceof String ? (String)value : null;
          value = map.get("middle");
@@ -628,7 +599,6 @@ public final class ContactMapper implements Function1 {
       // missing or of the wrong type.
       case 24: {
          Map map = (Map)input;
-         map.getClass();
          Object numberValue = map.get("number");
          numberValue.getClass();
          String number = (String)numberValue;
@@ -644,7 +614,6 @@ public final class ContactMapper implements Function1 {
       // isPrimary is treated as absent.
       case 25: {
          Map map = (Map)input;
-         map.getClass();
          Object addressValue = map.get("address");
          addressValue.getClass();
          String address = (String)addressValue;
@@ -658,7 +627,6 @@ public final class ContactMapper implements Function1 {
       // String.
       case 26: {
          Map map = (Map)input;
-         map.getClass();
          TypeLabel label = (TypeLabel)MapHelpers.getTypeLabel(map, new JsonMapperRef(1));
          Object value = map.get("formatted");
          String formatted = value instanceof String ? (String)value : null;
@@ -682,7 +650,6 @@ public final class ContactMapper implements Function1 {
       // Inverse of case 10. Metadata is converted only when present as a Map.
       case 27: {
          Map map = (Map)input;
-         map.getClass();
          Object value = map.get("name");
          String name = value instanceof String ? (String)value : null;
          value = map.get("jobTitle");
@@ -706,7 +673,6 @@ public final class ContactMapper implements Function1 {
       // "url" is required and must be a String; a missing value throws NullPointerException.
       case 28: {
          Map map = (Map)input;
-         map.getClass();
          Object urlValue = map.get("url");
          urlValue.getClass();
          String url = (String)urlValue;
@@ -718,7 +684,6 @@ public final class ContactMapper implements Function1 {
       // text is non-empty, and a null text throws NullPointerException.
       default: {
          Note note = (Note)input;
-         note.getClass();
          return note.text.length() > 0;
       }
       }
