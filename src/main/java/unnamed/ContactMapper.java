@@ -401,7 +401,7 @@ public final class ContactMapper implements Function1 {
          byte[] thumbnail;
          if (thumbnailText != null) {
             try {
-               thumbnail = Base64.decode(thumbnailText, 0);
+               thumbnail = Base64.decode(thumbnailText, Base64.DEFAULT);
             } catch (IllegalArgumentException e) {
                thumbnail = null;
             }
@@ -414,7 +414,7 @@ public final class ContactMapper implements Function1 {
          byte[] fullSize;
          if (fullSizeText != null) {
             try {
-               fullSize = Base64.decode(fullSizeText, 0);
+               fullSize = Base64.decode(fullSizeText, Base64.DEFAULT);
             } catch (IllegalArgumentException e) {
                fullSize = null;
             }
